@@ -1,0 +1,7 @@
+package FenroTia;
+
+public final class Point {
+
+    int posX,
+            posY;
+}
