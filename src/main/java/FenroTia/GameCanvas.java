@@ -15,6 +15,7 @@ public class GameCanvas extends Canvas implements Runnable {
             directionCount;
     Sound powerSound;
     Dancer dancer;
+    Storage storage;
     float zoom,
             zoomStep;
 
@@ -27,6 +28,7 @@ public class GameCanvas extends Canvas implements Runnable {
         directionCount = 4; // GameState.SCROLL_UP .. GameState.SCROLL_LEFT
         powerSound = new Sound("/power.wav", "audio/x-wav");
         dancer = new Dancer(this);
+        storage = new Storage();
         zoom = 1.0F;
         zoomStep = 0;
     }
@@ -34,6 +36,16 @@ public class GameCanvas extends Canvas implements Runnable {
     public void run() {
         while (true) {
             if (GameState.state == GameState.LOADING) {
+                try {
+                    if (storage.scoreStore.getNumRecords() == 0) { // first run
+                        storage.initScoreRecords();
+                        storage.initStarRecords();
+                    }
+                    if (storage.levelStore.getNumRecords() > 0) {
+                        GameState.level = (byte) storage.readLevelValue();
+                    }
+                } catch (Exception e) {
+                }
                 dancer.maxPower = GameState.level;
                 GameState.state = GameState.nextState;
             } else if (GameState.state == GameState.PLAY) {

@@ -23,6 +23,7 @@ public class ZumbaTest {
             Headless.main(new String[] {"--appclassloader", "system", "--logCallLocation", "false", "FenroTia.Zumba"});
             await(() -> Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent() instanceof GameCanvas);
             game = (GameCanvas) Display.getDisplay(MIDletBridge.getCurrentMIDlet()).getCurrent();
+            await(() -> GameState.state == GameState.PLAY);
         }
         return game;
     }
