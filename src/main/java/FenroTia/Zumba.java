@@ -35,11 +35,11 @@ public class Zumba extends MIDlet {
         {
             gameCanvas.stopSound();
             gameCanvas.stopVibration();
-            if(GameState.state == 3)
+            if(GameState.state == GameState.PAUSE)
             {  
                 gameCanvas.zoomStep = -0.08f;
                 gameCanvas.zoom = 1.4f;
-                GameState.state = 6;
+                GameState.state = GameState.LOST;
             }
         }catch(Exception e){}
     }
