@@ -51,14 +51,14 @@ public class Particle {
         if (x < 0.414213562373095) {
             return atanSeries(x);
         } else if (x > 2.414213562373095) {
-            return (1.570796326794897 - atanSeries(1E0 / x));
+            return (1.570796326794897 - atanSeries(1.0 / x));
         } else {
-            return (0.7853981633974483 + atanSeries((x - 1E0) / (x + 1E0)));
+            return (0.7853981633974483 + atanSeries((x - 1.0) / (x + 1.0)));
         }
     }
 
     public static double atan(double x) {
-        if (x > 0E0) {
+        if (x > 0.0) {
             return atanReduce(x);
         } else {
             return -atanReduce(-x);
